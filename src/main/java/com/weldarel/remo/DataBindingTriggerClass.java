@@ -1,0 +1,7 @@
+package com.weldarel.remo;
+
+/**
+ * Empty class that triggers data binding code generation.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,22 @@
+package com.weldarel.remo.generated.callback;
+
+import android.view.View;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View arg0) {
+        this.mListener._internalCallbackOnClick(this.mSourceId, arg0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg);
+    }
+}
