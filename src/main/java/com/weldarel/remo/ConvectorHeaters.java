@@ -558,9 +558,8 @@ public class ConvectorHeaters extends GDApplianceConnection {
                         currentDay = 0;
                         
                         if (newVersion) {
-                            // Date.getDay returns 0 for Sunday, so this gives -1 on Sundays and 0
-                            // to 5 from Monday to Saturday.
-                            currentDay = new Date().getDay() - 1;
+                            // Date.getDay counts from Sunday; shift so Monday is 0 and Sunday is 6
+                            currentDay = (new Date().getDay() + 6) % 7;
                         }
                         Log.d("Version", String.valueOf(version));
                         Log.d("Revision", String.valueOf(revision));

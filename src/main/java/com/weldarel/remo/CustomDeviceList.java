@@ -61,6 +61,7 @@ public class CustomDeviceList extends BaseAdapter {
         // The tag holds the row position so the shared editor and focus listeners can find which
         // device was edited.
         et.setTag(position);
+        view.findViewById(R.id.btnRemoveHeater).setTag(position);
         TextView defaultName = (TextView) view.findViewById(R.id.textView4);
 
         Map<String, String> currentAppliance = (Map) DataController.getInstance(context).getSavedDevices().get(getItem(position));

@@ -161,6 +161,7 @@ public class DeviceListActivity extends AppCompatActivity implements TextView.On
                 }
                 // Remove the heater from the list of saved devices.
                 DataController.getInstance(getApplicationContext()).getSavedDevices().remove(key);
+                adapter.deviceList.remove(key);
 
                 DataController.getInstance(getApplicationContext()).saveData();
 
