@@ -12,7 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -94,7 +94,7 @@ public class DeviceScanActivity extends ListActivity implements AppliancesScanne
                 // This flag blocks setup in onResume until the permission result comes in.
                 requestingPermission=true;
 
-                AlertDialog.Builder builder= new android.support.v7.app.AlertDialog.Builder(this);
+                AlertDialog.Builder builder= new androidx.appcompat.app.AlertDialog.Builder(this);
                 builder.setTitle(R.string.permissions_title);
                 builder.setMessage(R.string.permissions_text);
                 builder.setPositiveButton(android.R.string.ok, null);
@@ -149,8 +149,8 @@ public class DeviceScanActivity extends ListActivity implements AppliancesScanne
                     // scan.
                     requestingPermission = false;
                 } else {
-                    android.support.v7.app.AlertDialog.Builder builder =
-                            new android.support.v7.app.AlertDialog.Builder(this);
+                    androidx.appcompat.app.AlertDialog.Builder builder =
+                            new androidx.appcompat.app.AlertDialog.Builder(this);
                     builder.setTitle(R.string.permissions_error_title);
                     builder.setMessage(R.string.permissions_error_text);
                     builder.setPositiveButton(android.R.string.ok, null);
