@@ -90,6 +90,8 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
     private Runnable uiPollRunnable = new Runnable() {
         @Override
         public void run() {
+            // modeChanged and tempChanged post polls too: run one poll loop, not one per post
+            uiPollHandler.removeCallbacks(this);
             polling = true;
             applianceConnection.poll();
         }
