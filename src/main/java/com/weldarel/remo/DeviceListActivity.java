@@ -44,7 +44,8 @@ public class DeviceListActivity extends AppCompatActivity implements TextView.On
         setContentView(R.layout.activity_device_list);
 
         lv = (ListView)findViewById(R.id.deviceList);
-        adapter = new CustomDeviceList(getApplicationContext(), this, this, DataController.getInstance(getApplicationContext()).getSavedDeviceKeysOrdered());
+        // Rows are inflated from this context, where their android:onClick (removeHeater) is looked up
+        adapter = new CustomDeviceList(this, this, this, DataController.getInstance(getApplicationContext()).getSavedDeviceKeysOrdered());
         lv.setAdapter(adapter);
 
     }
