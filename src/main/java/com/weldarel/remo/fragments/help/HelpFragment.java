@@ -46,6 +46,7 @@ public class HelpFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         HelpViewModel viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
+        DataBindingUtil.<HelpFragmentBinding>getBinding(requireView()).setViewmodel(viewModel);
 
         // Every emission opens the help link in an external viewer. If no activity can handle
         // ACTION_VIEW, startActivity throws.
