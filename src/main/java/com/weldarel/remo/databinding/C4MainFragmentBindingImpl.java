@@ -1738,7 +1738,6 @@ public class C4MainFragmentBindingImpl extends C4MainFragmentBinding implements 
 
                         if (viewmodelProgram != null) {
                             // read viewmodel.program.getValue()
-                            viewmodelProgramValue(viewmodelProgram);
                             // A null program value sets empty text on txtProgram.
                             viewmodelProgramGetValue = viewmodelProgram.getValue();
                         }
