@@ -1,6 +1,6 @@
 // Host stand-in, not a test: starts the app the way a user opens it, with Robolectric playing the
 // Android device (Bluetooth on, permissions granted). It runs the main looper for a few seconds of
-// app time, prints the text of every visible TextView and Button and saves a picture of the window
+// app time, with one stand-in heater of each current type advertising nearby, prints the text of every visible TextView and Button and saves a picture of the window
 // to target/app-start.png. It asserts nothing. Run it alone:
 //   mvn -B test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false
 package com.weldarel.remo.host;
@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.weldarel.remo.standin.StandInHeater;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +51,13 @@ public class AppRunner {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        List<StandInHeater> heaters = new ArrayList<>();
+        String[] types = {"Convector", "Maxi", "Qube", "C4"};
+        for (int i = 0; i < types.length; i++) {
+            heaters.add(new StandInHeater(types[i], "00:11:22:33:44:5" + i));
+        }
         for (int second = 0; second < 3; second++) {
+            heaters.forEach(StandInHeater::advertise);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
 
