@@ -1,7 +1,8 @@
 // Host stand-in, not a test: starts the app the way a user opens it, with Robolectric playing the
-// Android device (Bluetooth on, permissions granted). It runs the main looper for a few seconds of
-// app time, prints the text of every visible TextView and Button and saves a picture of the window
-// to target/app-start.png. It asserts nothing. Run it alone:
+// Android device (Bluetooth on, permissions granted, a stand-in heater of each current type advertising
+// nearby). It runs the main looper for a few seconds of app time, prints the text of every visible
+// TextView and Button and saves a picture of the window to target/app-start.png. It asserts nothing.
+// Run it alone:
 //   mvn -B test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false
 package com.weldarel.remo.host;
 
@@ -19,6 +20,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.weldarel.remo.standin.StandInHeater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +49,17 @@ public class AppRunner {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        // One stand-in heater of each current type advertises nearby, once a second.
+        StandInHeater[] heaters = {new StandInHeater("Convector", "00:1A:7D:44:12:01"), new StandInHeater("Maxi", "00:1A:7D:44:12:02"),
+                new StandInHeater("Qube", "00:1A:7D:44:12:03"), new StandInHeater("C4", "00:1A:7D:44:12:04")};
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         for (int second = 0; second < 3; second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (StandInHeater heater : heaters) {
+                heater.advertise();
+            }
         }
+        shadowOf(Looper.getMainLooper()).idle();
 
         View window = activity.getWindow().getDecorView();
         System.out.println("Screen of " + launcher.getSimpleName() + ":");
