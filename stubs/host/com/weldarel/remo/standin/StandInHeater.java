@@ -6,7 +6,8 @@
  * service with the characteristics that the app's code uses for that type. Reads answer the bytes
  * it holds, writes change them. Firmware (2001) and schedule (1002) answer the request written
  * before the read: firmware answers its version; a schedule write whose byte 0 is 0 asks for the
- * day in byte 2, any other byte 0 also stores the written bytes as that day's schedule.
+ * day in byte 2, any other byte 0 also stores the written bytes as that day's schedule. A Qube's
+ * runback setting (1017) also sets its runback timer (1027).
  */
 package com.weldarel.remo.standin;
 
@@ -200,6 +201,11 @@ public class StandInHeater {
             }
         } else if (!uuid.equals(FIRMWARE)) {
             values.put(uuid, value.clone());
+        }
+        // A Qube's runback setting (status, hours) starts its runback timer (minutes, little-endian).
+        if (uuid.equals(uuid("1017"))) {
+            int minutes = value[0] == 1 ? value[1] * 60 : 0;
+            values.put(uuid("1027"), new byte[]{(byte) minutes, (byte) (minutes >> 8)});
         }
     }
 

@@ -1,0 +1,36 @@
+package com.weldarel.remo.fragments.qube;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.weldarel.remo.ble.characteristics.FanSettingCharacteristic;
+import com.weldarel.remo.ble.characteristics.HeatSettingCharacteristic;
+import com.weldarel.remo.databinding.QubeMainFragmentBinding;
+import com.weldarel.remo.fragments.ConnectedHeater;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QubeFanTabTest {
+
+    @Test
+    public void fanIsWrittenAsFanOnlyAndShownOnTheLcd() {
+        ConnectedHeater app = new ConnectedHeater("Qube", "00:11:22:33:AA:02");
+        app.heater.set(FanSettingCharacteristic.getCharacteristicUUID(), new byte[]{3});
+        QubeMainFragmentBinding screen = app.connect();
+
+        app.click(screen.tabBarPanel.getChildAt(1));
+        assertEquals(View.VISIBLE, screen.fanPanel.getVisibility());
+        app.click(screen.butFS2);
+
+        assertArrayEquals(new byte[]{4}, app.heater.get(HeatSettingCharacteristic.getCharacteristicUUID()));
+        assertArrayEquals(new byte[]{1}, app.heater.get(FanSettingCharacteristic.getCharacteristicUUID()));
+        assertEquals(View.VISIBLE, screen.imgFanSetting.getVisibility());
+        assertEquals(View.INVISIBLE, screen.txtTemperatureMaxi.getVisibility());
+        assertEquals(View.VISIBLE, screen.imgModeMaxi2.getVisibility());
+    }
+}

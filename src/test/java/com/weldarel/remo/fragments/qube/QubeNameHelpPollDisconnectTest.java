@@ -1,0 +1,53 @@
+package com.weldarel.remo.fragments.qube;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
+
+import com.weldarel.remo.R;
+import com.weldarel.remo.ble.GDAppliancesManager;
+import com.weldarel.remo.ble.characteristics.NewTemperatureCharacteristic;
+import com.weldarel.remo.databinding.QubeMainFragmentBinding;
+import com.weldarel.remo.fragments.ConnectedHeater;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class QubeNameHelpPollDisconnectTest {
+
+    @Test
+    public void renamesOpensHelpRefreshesFromPollsAndDisconnectsBackToTheScan() {
+        ConnectedHeater app = new ConnectedHeater("Qube", "00:11:22:33:AA:05");
+        QubeMainFragmentBinding screen = app.connect();
+
+        app.click(screen.btnRightMaxi);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Lounge");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle(1);
+        assertEquals("Lounge", screen.txtDeviceNameMaxi.getText().toString());
+        assertEquals("Lounge", GDAppliancesManager.getInstance().getConnectedAppliance().getAppliance().getFriendlyName());
+
+        app.click(screen.btnLeftMaxi);
+        Intent help = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, help.getAction());
+        assertEquals(app.activity.getString(R.string.help_link), help.getDataString());
+
+        app.heater.set(NewTemperatureCharacteristic.getCharacteristicUUID(), new byte[]{25, 0});
+        app.idle(15);
+        assertEquals("25℃", screen.txtTemperatureMaxi.getText().toString());
+
+        app.click(screen.btnDrawerMaxi);
+        assertEquals(R.id.deviceScanFragment, Navigation.findNavController(app.activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+}
