@@ -472,6 +472,7 @@ public class ConvectorMainViewModel extends ViewModel {
             // AdaptiveStart can also be on if we are in Manual mode.
             if (applianceModel.getAdaptiveStart() == 1)
                 adaptiveStartImage.setValue(R.drawable.adaptivestart_sel);
+            adaptiveStartIconVisible.setValue(applianceModel.getAdaptiveStart() == 1 ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
