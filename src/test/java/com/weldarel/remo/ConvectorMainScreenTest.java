@@ -37,7 +37,7 @@ public class ConvectorMainScreenTest {
 
         assertEquals(View.INVISIBLE, main.findViewById(R.id.loadingView).getVisibility());
         assertEquals((10 + today) + "\u2103", text(main, R.id.txtTemperatureConvector));
-        assertEquals("Low", text(main, R.id.txtModeConvector));
+        assertEquals("LOW", text(main, R.id.txtModeConvector));
         assertEquals("23:59", text(main, R.id.txtTimeConvector));
         assertEquals(View.VISIBLE, main.findViewById(R.id.imgAutoOne).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.imgAdaptiveStart).getVisibility());
@@ -56,7 +56,7 @@ public class ConvectorMainScreenTest {
         heater.set(uuid("1001"), new byte[]{2, 0, 3, 0, 24, 0});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("24\u2103", text(main, R.id.txtTemperatureConvector));
-        assertEquals("High", text(main, R.id.txtModeConvector));
+        assertEquals("HIGH", text(main, R.id.txtModeConvector));
         assertEquals(View.VISIBLE, main.findViewById(R.id.txtLcdMan).getVisibility());
     }
 

@@ -35,7 +35,7 @@ public class ConvectorManualBoostTest {
         ConvectorStart.returnResult(manual, main, request);
         assertArrayEquals(new byte[]{2, 0, 3, 1, 21, 0}, heater.get(uuid("1001")));
         assertEquals("21\u2103", ((TextView) main.findViewById(R.id.txtTemperatureConvector)).getText().toString());
-        assertEquals("High", ((TextView) main.findViewById(R.id.txtModeConvector)).getText().toString());
+        assertEquals("HIGH", ((TextView) main.findViewById(R.id.txtModeConvector)).getText().toString());
 
         main.findViewById(R.id.butBoostConvector).performClick();
         request = ConvectorStart.opened(main);
@@ -46,7 +46,7 @@ public class ConvectorManualBoostTest {
         ConvectorStart.returnResult(boost, main, request);
         assertArrayEquals(new byte[]{5, 0, 3, 3, 21, 0}, heater.get(uuid("1001")));
         assertEquals(View.VISIBLE, main.findViewById(R.id.txtBoost).getVisibility());
-        assertEquals("2 hours", ((TextView) main.findViewById(R.id.txtBoostTime)).getText().toString());
+        assertEquals("2 HR", ((TextView) main.findViewById(R.id.txtBoostTime)).getText().toString());
 
         main.findViewById(R.id.btnManualMode).performClick();
         request = ConvectorStart.opened(main);
