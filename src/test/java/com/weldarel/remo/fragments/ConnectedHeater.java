@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.weldarel.remo.R;
@@ -35,7 +36,11 @@ public class ConnectedHeater {
     public NavHostActivity activity;
 
     public ConnectedHeater(String type, String address) {
-        heater = new StandInHeater(type, address);
+        this(new StandInHeater(type, address));
+    }
+
+    public ConnectedHeater(StandInHeater heater) {
+        this.heater = heater;
     }
 
     /** Returns the binding of the heater's screen once connected. */
@@ -67,6 +72,11 @@ public class ConnectedHeater {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The id of the destination on show. */
+    public int destination() {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
     /** Clicks and gives the app the time to write to the heater and read it back. */
     public void click(View view) {
         view.performClick();
@@ -82,5 +92,13 @@ public class ConnectedHeater {
 
     public void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    public static byte[] bytes(int... values) {
+        byte[] out = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            out[i] = (byte) values[i];
+        }
+        return out;
     }
 }

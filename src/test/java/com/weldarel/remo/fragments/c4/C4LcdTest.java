@@ -1,6 +1,6 @@
 package com.weldarel.remo.fragments.c4;
 
-import static com.weldarel.remo.fragments.c4.C4Screen.bytes;
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.c4.C4Screen.uuid;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,14 +49,14 @@ public class C4LcdTest {
         }
 
         heater.set(uuid("1023"), bytes(18, 0));
-        screen.wait(5);
+        screen.idle(5);
         assertEquals("18\u2103", lcd.txtTemperatureMaxi.getText().toString());
 
         screen.click("Rename");
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(rename.getWindow().getDecorView()).setText("Hall");
         rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screen.wait(1);
+        screen.idle(1);
         assertEquals("Hall", lcd.txtDeviceNameMaxi.getText().toString());
 
         screen.click("Help");

@@ -1,6 +1,6 @@
 package com.weldarel.remo.fragments.c4;
 
-import static com.weldarel.remo.fragments.c4.C4Screen.bytes;
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.c4.C4Screen.uuid;
 import static org.junit.Assert.assertArrayEquals;
 
@@ -35,7 +35,7 @@ public class C4ManualTest {
         ArcView arc = ((C4MainFragmentBinding) screen.binding()).arcView;
         touch(arc, MotionEvent.ACTION_MOVE);
         touch(arc, MotionEvent.ACTION_UP);
-        screen.wait(1);
+        screen.idle(1);
         assertArrayEquals(bytes(17, 0), screen.heater.get(uuid("1023")));
 
         screen.click("High");

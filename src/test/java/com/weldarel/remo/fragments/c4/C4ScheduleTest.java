@@ -1,6 +1,6 @@
 package com.weldarel.remo.fragments.c4;
 
-import static com.weldarel.remo.fragments.c4.C4Screen.bytes;
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.c4.C4Screen.uuid;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +43,7 @@ public class C4ScheduleTest {
 
         // Wednesday's first program, one degree up, saved from the schedule entry screen.
         ((C4MainFragmentBinding) screen.binding()).scheduleList.getChildAt(0).performClick();
-        screen.wait(1);
+        screen.idle(1);
         assertEquals(R.id.scheduleEntryFragment, screen.navController.getCurrentDestination().getId());
         assertTrue(ScheduleEntryFragmentArgs.fromBundle(screen.navController.getBackStackEntry(R.id.scheduleEntryFragment).getArguments()).getIsC4());
         screen.click("+");

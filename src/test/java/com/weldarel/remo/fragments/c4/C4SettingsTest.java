@@ -1,6 +1,6 @@
 package com.weldarel.remo.fragments.c4;
 
-import static com.weldarel.remo.fragments.c4.C4Screen.bytes;
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.c4.C4Screen.uuid;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

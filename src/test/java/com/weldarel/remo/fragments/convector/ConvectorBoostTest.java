@@ -1,7 +1,7 @@
 package com.weldarel.remo.fragments.convector;
 
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.convector.ConvectorStand.MODE;
-import static com.weldarel.remo.fragments.convector.ConvectorStand.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -26,13 +26,13 @@ public class ConvectorBoostTest {
     @Test
     public void savesBoostModeAfterTheWarning() {
         ConvectorStand stand = new ConvectorStand();
-        stand.open();
-        ConvectorMainFragmentBinding main = stand.screen();
+        stand.connect();
+        ConvectorMainFragmentBinding main = stand.binding();
         main.butBoostConvector.performClick();
         stand.idle(1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         stand.idle(1);
-        ConvectorBoostFragmentBinding boost = stand.screen();
+        ConvectorBoostFragmentBinding boost = stand.binding();
         assertEquals("21", boost.txtTemperatureDialMaxi.getText().toString());
         // The arc's top (12 o'clock) is 17 degrees; - makes it 16.
         float x = boost.arcView.getCenterX();
@@ -45,7 +45,7 @@ public class ConvectorBoostTest {
         stand.idle(1);
         assertArrayEquals(bytes(5, 0, 1, 2, 16, 0), stand.heater.get(MODE));
         assertEquals(R.id.convectorMainFragment, stand.destination());
-        main = stand.screen();
+        main = stand.binding();
         assertEquals(View.VISIBLE, main.txtBoost.getVisibility());
         assertEquals("16℃ 1 HR", main.txtTemperatureConvector.getText() + " " + main.txtBoostTime.getText());
     }

@@ -1,7 +1,7 @@
 package com.weldarel.remo.fragments.convector;
 
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.convector.ConvectorStand.MODE;
-import static com.weldarel.remo.fragments.convector.ConvectorStand.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +27,8 @@ public class ConvectorMainTest {
             stand.heater.setSchedule(day, bytes(0, 3, day, 6, 30, 9, 0, 21, 0, 17, 0, 22, 30, 21, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 23, 59, 24, 0, 1, 1, 0, 1));
         }
-        stand.open();
-        ConvectorMainFragmentBinding lcd = stand.screen();
+        stand.connect();
+        ConvectorMainFragmentBinding lcd = stand.binding();
         assertEquals(View.VISIBLE, lcd.txtAutoOn.getVisibility());
         assertEquals(View.VISIBLE, lcd.imgAutoFour.getVisibility());
         assertEquals(View.INVISIBLE, lcd.imgAutoTwo.getVisibility());

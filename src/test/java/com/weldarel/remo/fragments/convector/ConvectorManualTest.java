@@ -1,7 +1,7 @@
 package com.weldarel.remo.fragments.convector;
 
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.convector.ConvectorStand.MODE;
-import static com.weldarel.remo.fragments.convector.ConvectorStand.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -21,11 +21,11 @@ public class ConvectorManualTest {
     @Test
     public void savesManualModeAndCancelLeavesTheHeater() {
         ConvectorStand stand = new ConvectorStand();
-        stand.open();
-        ConvectorMainFragmentBinding main = stand.screen();
+        stand.connect();
+        ConvectorMainFragmentBinding main = stand.binding();
         main.btnManualMode.performClick();
         stand.idle(1);
-        ConvectorManualFragmentBinding manual = stand.screen();
+        ConvectorManualFragmentBinding manual = stand.binding();
         manual.btnIncrementMaxi.performClick();
         manual.logo.performClick();
         stand.idle(1);
@@ -34,7 +34,7 @@ public class ConvectorManualTest {
 
         main.btnManualMode.performClick();
         stand.idle(1);
-        manual = stand.screen();
+        manual = stand.binding();
         // The arc's top (12 o'clock) is 17 degrees; + makes it 18.
         float x = manual.arcView.getCenterX();
         float y = manual.arcView.getCenterY() - 100;
@@ -46,7 +46,7 @@ public class ConvectorManualTest {
         stand.idle(1);
         assertArrayEquals(bytes(2, 0, 3, 0, 18, 0), stand.heater.get(MODE));
         assertEquals(R.id.convectorMainFragment, stand.destination());
-        main = stand.screen();
+        main = stand.binding();
         assertEquals("18℃ HIGH", main.txtTemperatureConvector.getText() + " " + main.txtModeConvector.getText());
     }
 }

@@ -27,8 +27,8 @@ public class ConvectorRenameHelpDisconnectTest {
     @Test
     public void renamesOpensHelpAndDisconnects() {
         ConvectorStand stand = new ConvectorStand();
-        stand.open();
-        ConvectorMainFragmentBinding main = stand.screen();
+        stand.connect();
+        ConvectorMainFragmentBinding main = stand.binding();
         assertEquals("ECEC01", main.txtDeviceNameConvector.getText().toString());
 
         main.btnRightMaxi.performClick();
@@ -49,7 +49,7 @@ public class ConvectorRenameHelpDisconnectTest {
         stand.idle(2);
         assertEquals(R.id.deviceScanFragment, stand.destination());
         // The scan list shows the saved name.
-        DeviceScanFragmentBinding scan = stand.screen();
+        DeviceScanFragmentBinding scan = stand.binding();
         ViewHolderApplianceBinding row = DataBindingUtil.getBinding(scan.applianceList.getChildAt(0));
         assertEquals("Lounge", row.txtApplianceName.getText().toString());
     }

@@ -1,6 +1,6 @@
 package com.weldarel.remo.fragments.convector;
 
-import static com.weldarel.remo.fragments.convector.ConvectorStand.bytes;
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -29,18 +29,18 @@ public class ConvectorScheduleEntryTest {
     @Test
     public void savesTheEditedProgramOfTheDay() {
         ConvectorStand stand = new ConvectorStand();
-        stand.open();
-        ConvectorMainFragmentBinding main = stand.screen();
+        stand.connect();
+        ConvectorMainFragmentBinding main = stand.binding();
         main.btnAuto.performClick();
         stand.idle(1);
-        ConvectorScheduleFragmentBinding schedule = stand.screen();
+        ConvectorScheduleFragmentBinding schedule = stand.binding();
         schedule.days.getChildAt(0).performClick();
         stand.idle(1);
         schedule.scheduleList.getChildAt(1).performClick();
         stand.idle(1);
         assertEquals(R.id.scheduleEntryFragment, stand.destination());
 
-        ScheduleEntryFragmentBinding entry = stand.screen();
+        ScheduleEntryFragmentBinding entry = stand.binding();
         // The arc's top (12 o'clock) is 17 degrees; + makes it 18.
         float x = entry.arcView.getCenterX();
         float y = entry.arcView.getCenterY() - 100;
@@ -60,7 +60,7 @@ public class ConvectorScheduleEntryTest {
         // Monday (day 1): the second program is now 16:45-23:15 at 18 low.
         assertArrayEquals(bytes(1, 3, 1, 6, 30, 9, 0, 21, 0, 16, 45, 23, 15, 18, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 2, 0, 0), stand.heater.schedule(1));
-        schedule = stand.screen();
+        schedule = stand.binding();
         ViewHolderScheduleBinding row = DataBindingUtil.getBinding(schedule.scheduleList.getChildAt(1));
         assertEquals("18", row.textView10.getText().toString());
     }

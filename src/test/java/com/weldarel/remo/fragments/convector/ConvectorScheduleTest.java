@@ -1,7 +1,7 @@
 package com.weldarel.remo.fragments.convector;
 
+import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.convector.ConvectorStand.MODE;
-import static com.weldarel.remo.fragments.convector.ConvectorStand.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -28,11 +28,11 @@ public class ConvectorScheduleTest {
         byte[] wednesday = bytes(0, 3, 3, 7, 0, 8, 0, 19, 0, 18, 0, 23, 0, 22, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, 3, 0, 0);
         stand.heater.setSchedule(3, wednesday);
-        stand.open();
-        ConvectorMainFragmentBinding main = stand.screen();
+        stand.connect();
+        ConvectorMainFragmentBinding main = stand.binding();
         main.btnAuto.performClick();
         stand.idle(1);
-        ConvectorScheduleFragmentBinding schedule = stand.screen();
+        ConvectorScheduleFragmentBinding schedule = stand.binding();
         assertEquals(View.VISIBLE, schedule.days.getVisibility());
 
         schedule.btnWed.performClick();
