@@ -47,8 +47,8 @@ public class AcronymHeaters extends GDApplianceConnection {
     public AcronymHeaters(Context context, GDAppliance appliance, ApplianceBaseListener delegate) {
         this.ctx = context;
         this.appliance = appliance;
-        // Date.getDay() counts from 0 for Sunday, so this gives -1 on Sunday and 0 on Monday.
-        currentDay = new Date().getDay() - 1;
+        // Date.getDay counts from Sunday; shift so Monday is 0 and Sunday is 6
+        currentDay = (new Date().getDay() + 6) % 7;
         maxRetries = 5;
         setDelegate(delegate);
         register();
