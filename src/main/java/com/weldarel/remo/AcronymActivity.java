@@ -1667,7 +1667,7 @@ public class AcronymActivity extends AppCompatActivity implements ApplianceBaseL
             // always show today's.
             if (!oldVersion) {
                 if (todaysSchedulesFinished) {
-                    schedules = convectorConnection.getSchedules().get(new Integer(convectorConnection.getCurrentDay() + 1));
+                    schedules = convectorConnection.getSchedules().get(new Integer((convectorConnection.getCurrentDay() + 1) % 7));
                 }
                 else {
                     schedules = convectorConnection.getSchedules().get(new Integer(convectorConnection.getCurrentDay()));
@@ -1678,8 +1678,8 @@ public class AcronymActivity extends AppCompatActivity implements ApplianceBaseL
         }
         else {
             if (todaysSchedulesFinished) {
-                // The next day is the current day plus one, with no wrap to the first day.
-                schedules = acronymConnection.getSchedules().get(new Integer(acronymConnection.getCurrentDay() + 1));
+                // The next day is the current day plus one; after Sunday comes Monday.
+                schedules = acronymConnection.getSchedules().get(new Integer((acronymConnection.getCurrentDay() + 1) % 7));
             }
             else {
                 schedules = acronymConnection.getSchedules().get(new Integer(acronymConnection.getCurrentDay()));
