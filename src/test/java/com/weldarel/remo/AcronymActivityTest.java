@@ -1,7 +1,7 @@
 package com.weldarel.remo;
 
+import static com.weldarel.remo.ConvectorStart.uuid;
 import static com.weldarel.remo.OlderHeaterStart.settle;
-import static com.weldarel.remo.OlderHeaterStart.uuid;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

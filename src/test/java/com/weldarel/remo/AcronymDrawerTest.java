@@ -30,6 +30,7 @@ public class AcronymDrawerTest {
         items.performItemClick(items.getChildAt(0), 0, 0);
         ShadowActivity.IntentForResult savedHeaters = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(DeviceListActivity.class.getName(), savedHeaters.intent.getComponent().getClassName());
+        assertEquals(3, savedHeaters.requestCode);
 
         shadowOf(screen).receiveResult(savedHeaters.intent, Activity.RESULT_OK, new Intent());
         settle();

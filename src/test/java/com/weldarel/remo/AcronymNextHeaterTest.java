@@ -8,17 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import com.weldarel.remo.Data.DataController;
 import com.weldarel.remo.standin.StandInHeater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcronymNextHeaterTest {
@@ -27,8 +22,8 @@ public class AcronymNextHeaterTest {
     public void theRightArrowHandsBackTheNextSavedHeater() {
         StandInHeater first = new StandInHeater("AH", "11:22:33:44:55:66");
         StandInHeater next = new StandInHeater("AH", "11:22:33:44:55:77");
-        save(first);
-        save(next);
+        OlderHeaterStart.save(first);
+        OlderHeaterStart.save(next);
         AcronymActivity screen = OlderHeaterStart.open(AcronymActivity.class, first);
         next.advertise();
 
@@ -41,14 +36,5 @@ public class AcronymNextHeaterTest {
         assertEquals(Activity.RESULT_OK, closed.getResultCode());
         GDAppliance handedBack = closed.getResultIntent().getParcelableExtra("appliance");
         assertEquals(next.device().getAddress(), handedBack.getAddress());
-    }
-
-    // As the screen saves a heater it has connected to.
-    private static void save(StandInHeater heater) {
-        Map<String, String> info = new HashMap<>();
-        info.put("UUID", heater.device().getAddress());
-        info.put("FriendlyName", heater.device().getName());
-        info.put("DefaultName", heater.device().getName());
-        DataController.getInstance(RuntimeEnvironment.getApplication()).getSavedDevices().put(heater.device().getAddress(), info);
     }
 }

@@ -3,7 +3,6 @@ package com.weldarel.remo;
 import static com.weldarel.remo.OlderHeaterStart.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -30,7 +28,7 @@ public class AcronymScheduleTest {
         AcronymActivity screen = OlderHeaterStart.open(AcronymActivity.class, heater);
 
         screen.findViewById(R.id.acbtnSchedule).performClick();
-        Intent autoIntent = shadowOf(screen).getNextStartedActivity();
+        Intent autoIntent = ConvectorStart.opened(screen);
         AutoViewController schedules = Robolectric.buildActivity(AutoViewController.class, autoIntent).setup().get();
         settle();
         ListView list = schedules.findViewById(R.id.scheduleList);
@@ -39,15 +37,13 @@ public class AcronymScheduleTest {
         assertEquals("21", ((TextView) firstPeriod.findViewById(R.id.textView10)).getText().toString());
 
         list.performItemClick(firstPeriod, 0, 0);
-        Intent pickerIntent = shadowOf(schedules).getNextStartedActivity();
+        Intent pickerIntent = ConvectorStart.opened(schedules);
         PickerViewController picker = Robolectric.buildActivity(PickerViewController.class, pickerIntent).setup().get();
         picker.incrementTemperature(null);
         picker.save(null);
-        shadowOf(schedules).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ConvectorStart.returnResult(picker, schedules, pickerIntent);
         schedules.findViewById(R.id.btnBack).performClick();
-        ShadowActivity closed = shadowOf(schedules);
-        shadowOf(screen).receiveResult(autoIntent, closed.getResultCode(), closed.getResultIntent());
-        settle();
+        ConvectorStart.returnResult(schedules, screen, autoIntent);
 
         // Monday is day 0, as the screen numbers the days.
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;

@@ -1,12 +1,9 @@
 package com.weldarel.remo;
 
-import static com.weldarel.remo.OlderHeaterStart.settle;
-import static com.weldarel.remo.OlderHeaterStart.uuid;
+import static com.weldarel.remo.ConvectorStart.uuid;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AcronymSettingsTest {
@@ -28,18 +24,15 @@ public class AcronymSettingsTest {
         AcronymActivity screen = OlderHeaterStart.open(AcronymActivity.class, heater);
 
         screen.findViewById(R.id.acbtnMenu).performClick();
-        Intent opened = shadowOf(screen).getNextStartedActivity();
+        Intent opened = ConvectorStart.opened(screen);
         AcronymSettingsActivity settings = Robolectric.buildActivity(AcronymSettingsActivity.class, opened).setup().get();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.fan_only_layout).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.hs_low_layout).getVisibility());
 
         settings.findViewById(R.id.butHSAcFanOnly).performClick();
         settings.closeSettings(null);
-        ShadowActivity closed = shadowOf(settings);
-        shadowOf(screen).receiveResult(opened, closed.getResultCode(), closed.getResultIntent());
-        settle();
+        ConvectorStart.returnResult(settings, screen, opened);
 
-        assertEquals(Activity.RESULT_OK, closed.getResultCode());
         assertArrayEquals(new byte[]{4}, heater.get(uuid("4012")));
     }
 }

@@ -10,14 +10,18 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.weldarel.remo.Data.DataController;
 import com.weldarel.remo.standin.StandInHeater;
+import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Opens a heater screen of the older version as the app does: the scanner finds the stand-in
@@ -56,20 +60,34 @@ final class OlderHeaterStart {
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Frames wait for the clock, so the loading dots' endless animation cannot hold the looper.
-        ShadowChoreographer.setPaused(true);
+        // The loading dots would animate for ever (the screen only hides their parent), and
+        // Robolectric cannot move the clock past an endless animation.
+        stopDots(activity.getWindow().getDecorView());
         settle();
         return activity;
     }
 
-    /** Runs what the screen and the heater have posted, frames included (a frame lets held messages through). */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    private static void stopDots(View view) {
+        if (view instanceof DilatingDotsProgressBar) {
+            ((DilatingDotsProgressBar) view).hideNow();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                stopDots(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
-    /** The full UUID of a heater characteristic from its short id, e.g. "1023". */
-    static String uuid(String id) {
-        return "0000" + id + "-0000-1000-8000-00805F9B34FB";
+    /** Saves the heater as the screens save one they have connected to. */
+    static void save(StandInHeater heater) {
+        Map<String, String> info = new HashMap<>();
+        info.put("UUID", heater.device().getAddress());
+        info.put("FriendlyName", heater.device().getName());
+        info.put("DefaultName", heater.device().getName());
+        DataController.getInstance(RuntimeEnvironment.getApplication()).getSavedDevices().put(heater.device().getAddress(), info);
+    }
+
+    /** Runs what the screen and the heater have posted. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
