@@ -1,6 +1,7 @@
 package com.weldarel.remo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.weldarel.remo.Data.DataController;
 import com.weldarel.remo.standin.StandInHeater;
@@ -19,6 +21,7 @@ import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,6 +87,33 @@ final class OlderHeaterStart {
         info.put("FriendlyName", heater.device().getName());
         info.put("DefaultName", heater.device().getName());
         DataController.getInstance(RuntimeEnvironment.getApplication()).getSavedDevices().put(heater.device().getAddress(), info);
+    }
+
+    /**
+     * Taps the heater's name, picks "Saved heaters" in the drawer and checks that the saved-heater
+     * list opens; then returns from it as it does when the heater is disconnected.
+     */
+    static void openSavedHeatersFromTheDrawer(Activity screen, int name, int drawer) {
+        screen.findViewById(name).performClick();
+        settle();
+        ListView items = screen.findViewById(drawer);
+        assertEquals("Saved heaters", items.getItemAtPosition(0));
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        ShadowActivity.IntentForResult savedHeaters = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(DeviceListActivity.class.getName(), savedHeaters.intent.getComponent().getClassName());
+        assertEquals(3, savedHeaters.requestCode);
+        shadowOf(screen).receiveResult(savedHeaters.intent, Activity.RESULT_OK, new Intent());
+        settle();
+    }
+
+    /** Taps an arrow and returns the heater the screen hands back to be opened next. */
+    static String arrowTo(Activity screen, int arrow) {
+        screen.findViewById(arrow).performClick();
+        settle();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        GDAppliance next = shadowOf(screen).getResultIntent().getParcelableExtra("appliance");
+        return next.getAddress();
     }
 
     /** Runs what the screen and the heater have posted. */
