@@ -52,18 +52,18 @@ public class LoadHeaterTypeActivity extends AppCompatActivity {
             if (saved != null) name = saved.get("DefaultName");
         }
 
-        String screen = null;
+        Class<?> screen = null;
         if (name != null) {
-            if (name.startsWith("EC")) screen = "MainActivity";
-            if (name.startsWith("AH")) screen = "AcronymActivity";
-            if (name.startsWith("SZ")) screen = "MaxiActivity";
+            if (name.startsWith("EC")) screen = MainActivity.class;
+            if (name.startsWith("AH")) screen = AcronymActivity.class;
+            if (name.startsWith("SZ")) screen = MaxiActivity.class;
         }
         if (screen == null) {
             finish();
             return;
         }
 
-        Intent heaterScreen = new Intent().setClassName(this, getClass().getPackage().getName() + "." + screen);
+        Intent heaterScreen = new Intent(this, screen);
         heaterScreen.putExtra("appliance", appliance);
         heaterScreen.putExtra("applianceAddress", address);
         startActivityForResult(heaterScreen, HEATER_SCREEN);
