@@ -7,6 +7,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.weldarel.remo.R;
 import com.weldarel.remo.activities.NavHostActivity;
+import com.weldarel.remo.custom.ArcView;
 import com.weldarel.remo.databinding.DeviceScanFragmentBinding;
 import com.weldarel.remo.standin.StandInHeater;
 
@@ -88,6 +90,15 @@ public class ConnectedHeater {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog.getListView()).performItemClick(item);
         idle(2);
+    }
+
+    /** Touches the temperature arc straight above its centre (12 o'clock), moves there and lets go. */
+    public static void dragArcToTop(ArcView arc) {
+        float x = arc.getCenterX();
+        float y = arc.getCenterY() - 50;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            arc.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
     }
 
     public void idle(int seconds) {

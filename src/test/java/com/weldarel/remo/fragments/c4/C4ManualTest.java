@@ -4,11 +4,9 @@ import static com.weldarel.remo.fragments.ConnectedHeater.bytes;
 import static com.weldarel.remo.fragments.c4.C4Screen.uuid;
 import static org.junit.Assert.assertArrayEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
-import com.weldarel.remo.custom.ArcView;
 import com.weldarel.remo.databinding.C4MainFragmentBinding;
+import com.weldarel.remo.fragments.ConnectedHeater;
 import com.weldarel.remo.standin.StandInHeater;
 
 import org.junit.Test;
@@ -32,20 +30,11 @@ public class C4ManualTest {
         assertArrayEquals(bytes(20, 0), screen.heater.get(uuid("1023")));
 
         // Dragging to the top of the arc (270 degrees): step 13 of 26 over 5..30, 17 degrees.
-        ArcView arc = ((C4MainFragmentBinding) screen.binding()).arcView;
-        touch(arc, MotionEvent.ACTION_MOVE);
-        touch(arc, MotionEvent.ACTION_UP);
+        ConnectedHeater.dragArcToTop(((C4MainFragmentBinding) screen.binding()).arcView);
         screen.idle(1);
         assertArrayEquals(bytes(17, 0), screen.heater.get(uuid("1023")));
 
         screen.click("High");
         assertArrayEquals(bytes(2, 3, 3, 0, 21, 0), screen.heater.get(uuid("1001")));
-    }
-
-    private static void touch(ArcView arc, int action) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, arc.getCenterX(), arc.getCenterY() - 50, 0);
-        arc.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

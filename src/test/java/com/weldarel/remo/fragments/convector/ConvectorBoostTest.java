@@ -6,7 +6,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.weldarel.remo.R;
 import com.weldarel.remo.databinding.ConvectorBoostFragmentBinding;
 import com.weldarel.remo.databinding.ConvectorMainFragmentBinding;
+import com.weldarel.remo.fragments.ConnectedHeater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +35,7 @@ public class ConvectorBoostTest {
         ConvectorBoostFragmentBinding boost = stand.binding();
         assertEquals("21", boost.txtTemperatureDialMaxi.getText().toString());
         // The arc's top (12 o'clock) is 17 degrees; - makes it 16.
-        float x = boost.arcView.getCenterX();
-        float y = boost.arcView.getCenterY() - 100;
-        boost.arcView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
-        boost.arcView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        ConnectedHeater.dragArcToTop(boost.arcView);
         boost.btnDecrementMaxi.performClick();
         boost.buttonBar.getChildAt(1).performClick();
         boost.menubar.performClick();

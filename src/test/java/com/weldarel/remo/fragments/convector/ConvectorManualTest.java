@@ -5,11 +5,11 @@ import static com.weldarel.remo.fragments.convector.ConvectorStand.MODE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.view.MotionEvent;
 
 import com.weldarel.remo.R;
 import com.weldarel.remo.databinding.ConvectorMainFragmentBinding;
 import com.weldarel.remo.databinding.ConvectorManualFragmentBinding;
+import com.weldarel.remo.fragments.ConnectedHeater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +36,7 @@ public class ConvectorManualTest {
         stand.idle(1);
         manual = stand.binding();
         // The arc's top (12 o'clock) is 17 degrees; + makes it 18.
-        float x = manual.arcView.getCenterX();
-        float y = manual.arcView.getCenterY() - 100;
-        manual.arcView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
-        manual.arcView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        ConnectedHeater.dragArcToTop(manual.arcView);
         manual.btnIncrementMaxi.performClick();
         manual.buttonBar.getChildAt(2).performClick();
         manual.menubar.performClick();

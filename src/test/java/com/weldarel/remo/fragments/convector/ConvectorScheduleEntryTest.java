@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TableRow;
 
@@ -17,6 +16,7 @@ import com.weldarel.remo.databinding.ConvectorMainFragmentBinding;
 import com.weldarel.remo.databinding.ConvectorScheduleFragmentBinding;
 import com.weldarel.remo.databinding.ScheduleEntryFragmentBinding;
 import com.weldarel.remo.databinding.ViewHolderScheduleBinding;
+import com.weldarel.remo.fragments.ConnectedHeater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +42,7 @@ public class ConvectorScheduleEntryTest {
 
         ScheduleEntryFragmentBinding entry = stand.binding();
         // The arc's top (12 o'clock) is 17 degrees; + makes it 18.
-        float x = entry.arcView.getCenterX();
-        float y = entry.arcView.getCenterY() - 100;
-        entry.arcView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
-        entry.arcView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        ConnectedHeater.dragArcToTop(entry.arcView);
         ((ViewGroup) entry.arcView.getParent()).getChildAt(3).performClick();
         entry.heatModeButtons.getChildAt(1).performClick();
         ((TableRow) entry.dataPickers.getChildAt(0)).getChildAt(1).performClick();

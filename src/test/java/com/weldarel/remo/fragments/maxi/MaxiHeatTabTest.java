@@ -3,13 +3,10 @@ package com.weldarel.remo.fragments.maxi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.weldarel.remo.ble.characteristics.HeatSettingCharacteristic;
 import com.weldarel.remo.ble.characteristics.NewTemperatureCharacteristic;
-import com.weldarel.remo.custom.ArcView;
 import com.weldarel.remo.databinding.MaxiMainFragmentBinding;
 import com.weldarel.remo.fragments.ConnectedHeater;
 
@@ -35,10 +32,7 @@ public class MaxiHeatTabTest {
         assertArrayEquals(new byte[]{20, 0}, app.heater.get(NewTemperatureCharacteristic.getCharacteristicUUID()));
 
         // Straight above the centre is 135 degrees into the arc: segment 13 of 26 on 5-30 degrees.
-        ArcView arc = screen.arcView;
-        touch(arc, MotionEvent.ACTION_DOWN, arc.getCenterX(), arc.getCenterY() - 50);
-        touch(arc, MotionEvent.ACTION_MOVE, arc.getCenterX(), arc.getCenterY() - 50);
-        touch(arc, MotionEvent.ACTION_UP, arc.getCenterX(), arc.getCenterY() - 50);
+        ConnectedHeater.dragArcToTop(screen.arcView);
         app.idle(2);
         assertArrayEquals(new byte[]{17, 0}, app.heater.get(NewTemperatureCharacteristic.getCharacteristicUUID()));
         assertEquals("17℃", screen.txtTemperatureMaxi.getText().toString());
@@ -53,10 +47,5 @@ public class MaxiHeatTabTest {
         app.click(screen.butHSAuto);
         assertArrayEquals(new byte[]{3}, app.heater.get(HeatSettingCharacteristic.getCharacteristicUUID()));
         assertEquals(View.VISIBLE, screen.imgModeMaxi2.getVisibility());
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 }
