@@ -276,7 +276,11 @@ public class GDApplianceConnection {
             if (currentMTU < 276) {
                 if (!mtuRetry) {
                     mtuRetry = true;
-                    mainHandler.postDelayed(() -> applianceGatt.requestMtu(mtuToRequest), 1000);
+                    mainHandler.postDelayed(() -> {
+                        if (applianceGatt != null) {
+                            applianceGatt.requestMtu(mtuToRequest);
+                        }
+                    }, 1000);
                 } else {
                     if (currentMTU >= 46) {
                         if (isOTAConnection) {
@@ -378,6 +382,7 @@ public class GDApplianceConnection {
         applianceCharacteristics.clear();
         connectionRetries = 0;
         mtuRetry = false;
+        serviceRetry = false;
         tryAutoPairing = true;
 
         final boolean isPairingRequired =
@@ -476,6 +481,7 @@ public class GDApplianceConnection {
         if (++connectionRetries < 3) {
             this.mainHandler.postDelayed(this::connect, 1000);
         } else {
+            connectionRetries = 0;
             callbackHandler.post(() -> callback.applianceConnectionFailed(GDApplianceConnection.this, 0));
         }
     }
