@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 
 import java.util.Collections;
@@ -168,6 +169,8 @@ public class GDApplianceScanner
             timeoutHandler.removeCallbacks(scanTimeout);
             scanTimeout = null;
         }
+
+        handler.removeCallbacksAndMessages(this);
     }
 
     private GDAppliance getAppliance(String address) {
@@ -194,7 +197,7 @@ public class GDApplianceScanner
         scanTimeout = () -> {
             stopScan();
             //Restart scanning after a pause
-            handler.postDelayed(this::startScan, 10000);
+            handler.postAtTime(this::startScan, this, SystemClock.uptimeMillis() + 10000);
         };
 
         timeoutHandler.postDelayed(refreshAppliances, refreshPeriod);
