@@ -426,6 +426,7 @@ public class AcronymActivity extends AppCompatActivity implements ApplianceBaseL
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    connectPollHandler.removeCallbacks(connectPollRunnable);
                     connectPollHandler.postDelayed(connectPollRunnable, 1000);
                 }
             });
@@ -573,7 +574,9 @@ public class AcronymActivity extends AppCompatActivity implements ApplianceBaseL
             else if (appliance.getType().equalsIgnoreCase("Acronym")) {
                 acronymConnection = null;
             }
-            applianceConnection.unregister();
+            if (applianceConnection != null) {
+                applianceConnection.unregister();
+            }
             applianceConnection = null;
             if (heatersToUpdate) { //Applying changes to all appliances in the group
                 // multiHeaters holds the heaters still waiting for the group command; tempChanged
@@ -1592,10 +1595,10 @@ public class AcronymActivity extends AppCompatActivity implements ApplianceBaseL
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
-        String sched1Start = sdf.format(schedules.get(0).getStartTime());
-        String sched2Start = sdf.format(schedules.get(1).getStartTime());
-        String sched3Start = sdf.format(schedules.get(2).getStartTime());
-        String sched4Start = sdf.format(schedules.get(3).getStartTime());
+        String sched1Start = schedules.get(0).getStartTime() == null ? null : sdf.format(schedules.get(0).getStartTime());
+        String sched2Start = schedules.get(1).getStartTime() == null ? null : sdf.format(schedules.get(1).getStartTime());
+        String sched3Start = schedules.get(2).getStartTime() == null ? null : sdf.format(schedules.get(2).getStartTime());
+        String sched4Start = schedules.get(3).getStartTime() == null ? null : sdf.format(schedules.get(3).getStartTime());
 
 
         Date date = new Date();
@@ -1605,10 +1608,10 @@ public class AcronymActivity extends AppCompatActivity implements ApplianceBaseL
         int closestSched = 0;
         long prevSched = -1;
 
-        Date dateStart1 = stringToDate(sched1Start);
-        Date dateStart2 = stringToDate(sched2Start);
-        Date dateStart3 = stringToDate(sched3Start);
-        Date dateStart4 = stringToDate(sched4Start);
+        Date dateStart1 = sched1Start == null ? null : stringToDate(sched1Start);
+        Date dateStart2 = sched2Start == null ? null : stringToDate(sched2Start);
+        Date dateStart3 = sched3Start == null ? null : stringToDate(sched3Start);
+        Date dateStart4 = sched4Start == null ? null : stringToDate(sched4Start);
 
         ArrayList<Date> startSchedules = new ArrayList<Date>();
         startSchedules.add(dateStart1);
