@@ -379,9 +379,9 @@ public class AppliancesScanner {
             if(deviceType>0) {
                 String macApplianceID = getMacApplianceID(device, deviceType);
                 // Characters 2 to 5 of the name, after the two-letter prefix, must equal the
-                // derived address id, ignoring case; a name shorter than six characters throws
-                // here.
-                String applianceID = name.substring(2, 6);
+                // derived address id, ignoring case; a name shorter than six characters is
+                // rejected.
+                String applianceID = name.length() >= 6 ? name.substring(2, 6) : null;
                 if (macApplianceID!=null && macApplianceID.length() == 4 && applianceID!=null && applianceID.length() == 4) {
                     if (applianceID.equalsIgnoreCase(macApplianceID)) {
                         result = true;
