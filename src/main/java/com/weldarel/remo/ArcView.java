@@ -51,6 +51,12 @@ public class ArcView extends AppCompatImageView {
         drawArc();
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        drawArc();
+    }
+
     public float getCenterX() {
         return rect.centerX();
     }
