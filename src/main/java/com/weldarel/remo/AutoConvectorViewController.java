@@ -283,7 +283,7 @@ public class AutoConvectorViewController extends AppCompatActivity {
 
     public void paste(View view) {
         weekSchedules.remove(new Integer(selectedDay));
-        weekSchedules.put(new Integer(selectedDay), schedulesToCopy);
+        weekSchedules.put(new Integer(selectedDay), new ArrayList<ScheduleEntry>(schedulesToCopy));
         schedules = (ArrayList<ScheduleEntry>)weekSchedules.get(selectedDay);
         listAdapter.setSchedules(schedules);
         listAdapter.notifyDataSetChanged();
