@@ -602,7 +602,10 @@ public class ConvectorHeaters extends GDApplianceConnection {
                             }
                         } else {
                             if (delegate != null) {
-                                if (operation.isInit()) delegate.deviceInitialised();
+                                if (operation.isInit()) {
+                                    initConnection = false;
+                                    delegate.deviceInitialised();
+                                }
                                 if (operation.isPoll()) delegate.pollComplete();
                             }
                         }
@@ -677,6 +680,7 @@ public class ConvectorHeaters extends GDApplianceConnection {
     @Override
     public void poll () {
         pollStatus = true;
+        if (isNewVersion()) day = 0;
         getMode();
         
         setSchedule(null, day, 3, 0);
