@@ -160,10 +160,10 @@ public class ConvectorManualBoostActivity extends AppCompatActivity {
                             //-Log count Value for this degree
                             Log.d(TAG, "count = " + count);
 
-                            //-If count is above zero use this segment to update counter & invalidate parent
-                            if (count >= 1) {
-                                // Only max is checked on this path, and only in the other branch;
-                                // min is not checked here.
+                            //-If count is above zero and not below min use this segment to update counter & invalidate parent
+                            if (count >= Math.max(1, picker.min)) {
+                                // Only min is checked on this path; max is checked only in the
+                                // other branch.
                                 picker.counter = count;//Update Counter in ArcView
                                 picker.invalidate();//Update screen
                                 picker.drawArc();
