@@ -107,11 +107,11 @@ public class CustomGroupList extends BaseAdapter {
                 } else {
                     deviceName.setTextColor(Color.parseColor("#929292"));
 
-                    // An unreachable device that is already checked keeps its state and stays
+                    // An unreachable device that is already grouped stays checked and
                     // enabled, so it can still be unchecked.
-                    if (checkBox != null && !checkBox.isChecked()) {
+                    if (checkBox != null) {
                         checkBox.setOnCheckedChangeListener(null);
-                        checkBox.setEnabled(false);
+                        checkBox.setEnabled(multiHeaters.contains(m.get("UUID")));
 
                         if (multiHeaters.contains(m.get("UUID")))
                             checkBox.setChecked(true);
