@@ -102,11 +102,11 @@ public class DeviceListActivity extends AppCompatActivity implements TextView.On
         int tag = Integer.parseInt(currEditText.getTag().toString());
 
         String key = DataController.getInstance(getApplicationContext()).getSavedDeviceKeysOrdered().get(tag);
-        // This changes the name only in memory; it is written out only when saveName runs with no
-        // field in focus.
+        // This changes the name only in memory; it is written out when saveName runs.
         DataController.getInstance(getApplicationContext()).getSavedDevices().get(key).put("FriendlyName", currEditText.getText().toString());
 
         if(savedPressed) {
+            DataController.getInstance(getApplicationContext()).saveData();
             finish();
         }
     }

@@ -72,6 +72,13 @@ public class ConvectorDrawerTest {
         assertFalse(saved.getSavedDevices().containsKey("00:11:22:33:44:99"));
         shadowOf(rows).populateItems();
         assertEquals(1, rows.getChildCount());
+        // Saved while the name still has focus: the new name is stored.
+        name = rows.getChildAt(0).findViewById(R.id.editText);
+        name.requestFocus();
+        name.setText("Den");
+        ConvectorStart.press(list, R.string.saved_heaters_save);
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("SharedPrefs", 0)
+                .getString("SAVED_DEVICES", "").contains("\"Den\""));
 
         ConvectorStart.press(list, R.string.saved_heaters_disconnect);
         ConvectorStart.returnResult(list, main, request);
