@@ -135,7 +135,7 @@ public class GDAppliance  implements Parcelable
     }
     public String getName()
     {
-        if(device != null && device.getName() != null && device.getName() != "") name = device.getName().substring(0,6);
+        if(device != null && device.getName() != null && device.getName() != "") name = device.getName().substring(0, Math.min(6, device.getName().length()));
         return name;
     }
     public void setRecord(ScanRecord record)
