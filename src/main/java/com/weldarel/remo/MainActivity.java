@@ -233,13 +233,17 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
                 }
                 break;
             }
+        } else if (applianceConnection != null && requestCode != DEVICE_LIST) {
+            uiPollHandler.postDelayed(uiPollRunnable, 100);
         }
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        applianceConnection.disconnect();
+        if (applianceConnection != null) {
+            applianceConnection.disconnect();
+        }
     }
 
     @Override
@@ -288,7 +292,9 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
     public void deviceConnected(boolean success) {
         if (!success) {
             // Not connected, so drop the connection and leave
-            applianceConnection.unregister();
+            if (applianceConnection != null) {
+                applianceConnection.unregister();
+            }
             applianceConnection = null;
             finish();
         }
@@ -297,6 +303,10 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
     @Override
     public void deviceReady() {
         Log.i(TAG, "Device Ready");
+
+        if (currentApplianceInfo == null) {
+            currentApplianceInfo = DataController.getInstance(getApplicationContext()).getSavedDevices().get(appliance.getAddress());
+        }
 
         if (currentApplianceInfo == null) {
             // create a new entry for the device
@@ -822,7 +832,7 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
                 }
             }
         }
-        if (minutes == -1) {
+        if (minutes < 0) {
             todaysSchedulesFinished = true;
             nextActiveScheduleIndex = 0;
         }

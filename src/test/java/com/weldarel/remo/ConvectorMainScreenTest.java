@@ -9,14 +9,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.weldarel.remo.Data.DataController;
 import com.weldarel.remo.standin.StandInHeater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConvectorMainScreenTest {
@@ -32,8 +35,16 @@ public class ConvectorMainScreenTest {
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0, 0});
         }
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        // Saved earlier under a name the user gave it; connecting keeps that name.
+        OlderHeaterStart.save(heater);
+        Map<String, String> saved = DataController.getInstance(RuntimeEnvironment.getApplication())
+                .getSavedDevices().get(heater.device().getAddress());
+        saved.put("FriendlyName", "Lounge");
 
         MainActivity main = ConvectorStart.start(heater);
+
+        assertEquals("Lounge", DataController.getInstance(RuntimeEnvironment.getApplication())
+                .getSavedDevices().get(heater.device().getAddress()).get("FriendlyName"));
 
         assertEquals(View.INVISIBLE, main.findViewById(R.id.loadingView).getVisibility());
         assertEquals((10 + today) + "\u2103", text(main, R.id.txtTemperatureConvector));
