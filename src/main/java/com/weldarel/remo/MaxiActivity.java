@@ -418,6 +418,7 @@ public class MaxiActivity extends AppCompatActivity implements ApplianceBaseList
     protected void onPause() {
         super.onPause();
         AppliancesScanner.getInstance().stop();
+        connectPollHandler.removeCallbacks(connectPollRunnable);
     }
 
     @Override
@@ -522,12 +523,14 @@ public class MaxiActivity extends AppCompatActivity implements ApplianceBaseList
         // multiHeaters and disconnect, and deviceConnected(false) moves on to the next heater.
         if(heatersToUpdate) {
             if(commandToSendGroup != 1) {
-                executeModeChange(commandToSendGroup);
+                if(commandToSendGroup == R.id.btnFrostMaxi || commandToSendGroup == R.id.btnOffMaxi)
+                    executeModeChange(commandToSendGroup);
+                else
+                    executeSettingChange(commandToSendGroup);
             } else {
-                // Repeats the temperature write on the next heater in the group. This offset is
-                // fixed at 6, while setTemperature uses pickerOffset, so the group and the first
-                // heater can receive different values.
-                maxiConnection.setTemp(picker.counter + 6);
+                // Repeats the temperature write on the next heater in the group, with the same
+                // offset setTemperature used for the first heater.
+                maxiConnection.setTemp(picker.counter + pickerOffset);
             }
         }
         else {
@@ -587,7 +590,8 @@ public class MaxiActivity extends AppCompatActivity implements ApplianceBaseList
     @Override
     public void deviceConnected(boolean connected) {
         if(!connected) {
-            maxiConnection.unregister();
+            if(maxiConnection != null)
+                maxiConnection.unregister();
             maxiConnection = null;
             // Walks the group. The next address is taken from multiHeaters. Once the list is
             // empty, the group flag is cleared and the original heater is reconnected.

@@ -65,6 +65,10 @@ public class MaxiActivityTest {
         assertArrayEquals(new byte[]{6, 0, 0, 0, 0, 0}, heater.get(uuid("1001")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.imgStandByMaxi).getVisibility());
+
+        // Leaving the screen: the heater's answer to the disconnect comes after onDestroy.
+        screen.recreate();
+        settle();
     }
 
     private static String text(MaxiActivity screen, int id) {
