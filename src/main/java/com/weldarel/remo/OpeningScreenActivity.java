@@ -54,10 +54,11 @@ public class OpeningScreenActivity extends AppCompatActivity {
         @Override
         public void run() {
             updateLoadingCircle();
-            // This reposts after updateLoadingCircle, so at step 8 the removeCallbacks call comes
-            // before the post and the loop runs once more; image then passes 8 and no case
-            // matches.
-            handler.postDelayed(updateCircleRunnable, 250);
+            // This reposts after updateLoadingCircle only while steps remain, so the loop ends
+            // once step 8 has run.
+            if (image < 8) {
+                handler.postDelayed(updateCircleRunnable, 250);
+            }
         }
     };
 
