@@ -1512,10 +1512,15 @@ public class C4MainViewModel extends ViewModel
 
         // No program of today starts after the current time, so the earliest start of the next
         // day's four entries is taken. The result is offset by 4 to tell the caller it indexes the
-        // next day. nextSchedule is dereferenced here without a null check.
+        // next day. Without a next-day schedule, 4 is returned so the caller's null check applies.
         if (possible.size() == 0)
         {
             // programs of the next day are returned offset by 4
+            if (nextSchedule == null)
+            {
+                return 4;
+            }
+
             int program = -1;
             int hour = -1;
             int minutes2 = -1;
