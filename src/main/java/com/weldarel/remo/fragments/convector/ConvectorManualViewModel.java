@@ -74,6 +74,8 @@ public class ConvectorManualViewModel extends ViewModel {
      * still republish it.
      */
     public void buttonPressed(int id) {
+        if(applianceModel==null)
+            return;
         int temperature = applianceModel.getMode().getTemperature();
         ConvectorCommands convectorCommands = ConvectorCommands.fromValue(id);
         switch (convectorCommands) {
@@ -103,6 +105,8 @@ public class ConvectorManualViewModel extends ViewModel {
         saved.postValue(true);
     }
     public void changeHeatMode(int heatMode) {
+        if(applianceModel==null)
+            return;
         applianceModel.getMode().setHeatMode(heatMode);
         // All three images are reset to their unselected drawables first so only the new mode
         // appears selected.
@@ -163,9 +167,11 @@ public class ConvectorManualViewModel extends ViewModel {
      * characteristic; the screen closes even when no appliance is connected.
      */
     public void save() {
-            applianceModel.getMode().setModeType(ModeType.MANUAL.getValue());
-            applianceModel.getMode().setScheduleMode(ScheduleMode.NONE.getValue());
-            applianceModel.getMode().setBoostMode(BoostTime.OFF.getValue());
+            if(applianceModel!=null) {
+                applianceModel.getMode().setModeType(ModeType.MANUAL.getValue());
+                applianceModel.getMode().setScheduleMode(ScheduleMode.NONE.getValue());
+                applianceModel.getMode().setBoostMode(BoostTime.OFF.getValue());
+            }
             RemoApplianceController controller = GDAppliancesManager.getInstance().getConnectedAppliance();
             if(controller!=null) {
                 controller.execute(ModeCharacteristic.getCharacteristicUUID(), false);
