@@ -48,9 +48,15 @@ public class HelpFragment extends Fragment {
         HelpViewModel viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
         DataBindingUtil.<HelpFragmentBinding>getBinding(requireView()).setViewmodel(viewModel);
 
-        // Every emission opens the help link in an external viewer. If no activity can handle
+        // Every new emission opens the help link in an external viewer; a value already stored
+        // when observing starts is not replayed. If no activity can handle
         // ACTION_VIEW, startActivity throws.
+        final boolean[] skipStored = {viewModel.getHelp().getValue() != null};
         viewModel.getHelp().observe(getViewLifecycleOwner(), help -> {
+            if (skipStored[0]) {
+                skipStored[0] = false;
+                return;
+            }
             String url = getString(R.string.help_link);
 
             Intent i = new Intent(Intent.ACTION_VIEW);
