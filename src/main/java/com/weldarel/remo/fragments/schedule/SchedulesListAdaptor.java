@@ -1,6 +1,7 @@
 package com.weldarel.remo.fragments.schedule;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,11 +46,14 @@ public class SchedulesListAdaptor extends RecyclerView.Adapter<SchedulesListView
             return;
 
         // position is 0-based while the program number passed on is 1-based, e.g. position 0 is
-        // program 1. A null entry leaves the recycled row showing its previous data.
+        // program 1. A null entry hides the row so recycled data is not shown.
         var entry = schedule.getScheduleEntries()[position];
-        if (entry == null)
+        if (entry == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
+        }
 
+        holder.itemView.setVisibility(View.VISIBLE);
         holder.bind(entry, day, position + 1, listener);
     }
 
