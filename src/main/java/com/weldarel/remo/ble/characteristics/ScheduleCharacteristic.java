@@ -35,10 +35,10 @@ public class ScheduleCharacteristic extends GDApplianceCharacteristic
 	private static final String ID = "00001002-0000-1000-8000-00805F9B34FB";
 
 	@Override
-	public byte[] generateValue(boolean write)
+	public byte[] generateValue(boolean readBack)
 	{
-		// For a write only the 3 header bytes are filled; the rest of the 31 stay zero.
-		byte[] value = schedule.getBytes(write);
+		// For a read-back request only the 3 header bytes are filled; the rest of the 31 stay zero.
+		byte[] value = schedule.getBytes(readBack);
 		Log.d(TAG, Arrays.toString(value));
 		return value;
 	}

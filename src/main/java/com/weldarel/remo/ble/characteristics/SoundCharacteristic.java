@@ -31,7 +31,7 @@ public class SoundCharacteristic extends GDApplianceCharacteristic
 	private static final String ID = "00000005-0000-1000-8000-00805F9B34FB";
 
 	@Override
-	public byte[] generateValue(boolean write)
+	public byte[] generateValue(boolean readBack)
 	{
 		return new byte[] {(byte) model.getSoundSetting(), 0x00, 0x00};
 	}

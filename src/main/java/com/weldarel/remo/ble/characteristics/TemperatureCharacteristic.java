@@ -27,7 +27,7 @@ public class TemperatureCharacteristic extends GDApplianceCharacteristic
 	private static final String ID = "00001003-0000-1000-8000-00805F9B34FB";
 
 	@Override
-	public byte[] generateValue(boolean write)
+	public byte[] generateValue(boolean readBack)
 	{
 		return new byte[] {(byte) model.getTemperature(), 0x00};
 	}

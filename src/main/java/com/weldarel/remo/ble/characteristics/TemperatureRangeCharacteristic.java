@@ -32,7 +32,7 @@ public class TemperatureRangeCharacteristic extends GDApplianceCharacteristic
 	private static final String ID = "00001006-0000-1000-8000-00805F9B34FB";
 
 	@Override
-	public byte[] generateValue(boolean write)
+	public byte[] generateValue(boolean readBack)
 	{
 		return new byte[] {(byte) model.getMinTemperature(), 0x00, (byte) model.getMaxTemperature(), 0x00};
 	}

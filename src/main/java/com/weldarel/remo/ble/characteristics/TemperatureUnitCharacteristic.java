@@ -27,7 +27,7 @@ public class TemperatureUnitCharacteristic extends GDApplianceCharacteristic
 	private static final String ID = "00001005-0000-1000-8000-00805F9B34FB";
 
 	@Override
-	public byte[] generateValue(boolean write)
+	public byte[] generateValue(boolean readBack)
 	{
 		return new byte[] {(byte) model.getTemperatureUnit()};
 	}

@@ -51,19 +51,19 @@ public class Schedule
 		}
 	}
 
-	public byte[] getBytes(boolean write)
+	public byte[] getBytes(boolean readBack)
 	{
 		int startBytesToCopy = 3;
 		// 3 header bytes + 4 entries of 6 bytes + 4 heat modes = 31
 		byte[] buffer = new byte[31];
-		// Byte 0 is 0x00 for a write and 0x01 for a read request.
-		buffer[0] = (byte) (write ? 0x00 : 0x01);
+		// Byte 0 is 0x00 for a read-back request and 0x01 for a write.
+		buffer[0] = (byte) (readBack ? 0x00 : 0x01);
 		// Throws if scheduleMode was never set.
 		buffer[1] = (byte) getScheduleMode().getValue();
 		buffer[2] = (byte) getDay();
 
-		// The entry bytes are sent only when write is false.
-		if (!write)
+		// The entry bytes are sent only for a write, not for a read-back request.
+		if (!readBack)
 		{
 			for (int i = 0; i < 4; i++)
 			{
