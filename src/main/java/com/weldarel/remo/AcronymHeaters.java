@@ -672,10 +672,10 @@ public class AcronymHeaters extends GDApplianceConnection {
      * Called when a BLEOperation is actually carried out on a characteristic
      */
     @Override
-    protected void operationComplete(BLEOperation operation, boolean queueEmpty) {
-        // Results are handled only when this is the last queued operation. A completion that
-        // leaves work in the queue updates no cached value and fires no callback.
-        if (queueEmpty) {
+    protected void operationComplete(BLEOperation operation, boolean success) {
+        // Results are handled only for an operation that succeeded. A failed one updates no cached
+        // value and fires no callback.
+        if (success) {
             if (operation.getType() == BLE_READ_OPERATION) {
                 byte[] data = operation.getData();
 
