@@ -15,6 +15,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.SuperscriptSpan;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -696,7 +697,7 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
     public void goToDeviceList(View view) {
         polling = false;
         uiPollHandler.removeCallbacks(uiPollRunnable);
-        mDrawerLayout.openDrawer(3);
+        mDrawerLayout.openDrawer(Gravity.LEFT);
     }
 
 
