@@ -15,6 +15,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.SuperscriptSpan;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -233,13 +234,17 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
                 }
                 break;
             }
+        } else if (applianceConnection != null && requestCode != DEVICE_LIST) {
+            uiPollHandler.postDelayed(uiPollRunnable, 100);
         }
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        applianceConnection.disconnect();
+        if (applianceConnection != null) {
+            applianceConnection.disconnect();
+        }
     }
 
     @Override
@@ -288,7 +293,9 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
     public void deviceConnected(boolean success) {
         if (!success) {
             // Not connected, so drop the connection and leave
-            applianceConnection.unregister();
+            if (applianceConnection != null) {
+                applianceConnection.unregister();
+            }
             applianceConnection = null;
             finish();
         }
@@ -297,6 +304,10 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
     @Override
     public void deviceReady() {
         Log.i(TAG, "Device Ready");
+
+        if (currentApplianceInfo == null) {
+            currentApplianceInfo = DataController.getInstance(getApplicationContext()).getSavedDevices().get(appliance.getAddress());
+        }
 
         if (currentApplianceInfo == null) {
             // create a new entry for the device
@@ -686,7 +697,7 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
     public void goToDeviceList(View view) {
         polling = false;
         uiPollHandler.removeCallbacks(uiPollRunnable);
-        mDrawerLayout.openDrawer(3);
+        mDrawerLayout.openDrawer(Gravity.LEFT);
     }
 
 
@@ -822,7 +833,7 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
                 }
             }
         }
-        if (minutes == -1) {
+        if (minutes < 0) {
             todaysSchedulesFinished = true;
             nextActiveScheduleIndex = 0;
         }
