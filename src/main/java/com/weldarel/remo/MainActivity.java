@@ -668,7 +668,8 @@ public class MainActivity extends AppCompatActivity implements ApplianceBaseList
         Intent schedules = new Intent(this, AutoConvectorViewController.class);
         schedules.putExtra("appliance", appliance);
         schedules.putExtra("useSevenDaySchedule", true);
-        schedules.putExtra("maxTemp", applianceConnection.getMaxTemperature());
+        // The picker's top step is maxTemp plus minTemp, so maxTemp is the range above minTemp.
+        schedules.putExtra("maxTemp", applianceConnection.getMaxTemperature() - 5);
         schedules.putExtra("minTemp", 5);
         schedules.putExtra("fullOn", false);
         schedules.putExtra("weekSchedules", (HashMap<Integer, List<ScheduleEntry>>) applianceConnection.getSchedules());

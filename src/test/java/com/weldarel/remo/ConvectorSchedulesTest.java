@@ -30,9 +30,7 @@ public class ConvectorSchedulesTest {
         main.findViewById(R.id.btnAuto).performClick();
         Intent request = ConvectorStart.opened(main);
         AutoConvectorViewController week = Robolectric.buildActivity(AutoConvectorViewController.class, request).setup().get();
-        week.findViewById(R.id.btnMonConvector).performClick();
-        ListView rows = week.findViewById(R.id.scheduleListConvector);
-        shadowOf(rows).populateItems();
+        ListView rows = mondayRows(week);
         assertEquals(4, rows.getChildCount());
         assertEquals("06:30", text(rows.getChildAt(0), R.id.textView8));
         assertEquals("09:00", text(rows.getChildAt(0), R.id.textView9));
@@ -67,6 +65,32 @@ public class ConvectorSchedulesTest {
         assertArrayEquals(monday, heater.schedule(0));
         monday[2] = 6;
         assertArrayEquals(monday, heater.schedule(6));
+    }
+
+    @Test
+    public void theTopStepOfThePickerIsTheHeatersMaximum() {
+        MainActivity main = ConvectorStart.start(new StandInHeater("EC", "00:11:22:33:44:78"));
+        main.findViewById(R.id.btnAuto).performClick();
+        Intent request = ConvectorStart.opened(main);
+        AutoConvectorViewController week = Robolectric.buildActivity(AutoConvectorViewController.class, request).setup().get();
+        ListView rows = mondayRows(week);
+        shadowOf(rows).performItemClick(0);
+        Intent pick = ConvectorStart.opened(week);
+        PickerViewController picker = Robolectric.buildActivity(PickerViewController.class, pick).setup().get();
+        for (int step = 0; step < 20; step++) {
+            ConvectorStart.press(picker, R.string.convector_plus);
+        }
+        ConvectorStart.press(picker, R.string.convector_save);
+        ConvectorStart.returnResult(picker, week, pick);
+        shadowOf(rows).populateItems();
+        assertEquals("30", text(rows.getChildAt(0), R.id.textView10));
+    }
+
+    private static ListView mondayRows(AutoConvectorViewController week) {
+        week.findViewById(R.id.btnMonConvector).performClick();
+        ListView rows = week.findViewById(R.id.scheduleListConvector);
+        shadowOf(rows).populateItems();
+        return rows;
     }
 
     private static String text(android.view.View row, int id) {

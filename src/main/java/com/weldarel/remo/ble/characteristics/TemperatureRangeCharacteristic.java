@@ -51,10 +51,9 @@ public class TemperatureRangeCharacteristic extends GDApplianceCharacteristic
 			model.setMinTemperature(min);
 			model.setMaxTemperature(max);
 
+			Log.d("TempRange",  String.format(Locale.ENGLISH, "TemperatureRangeCharacteristic read data: %d, %d", value[0], value[2]));
 		}
 		
-		// Runs even when the length check failed, so a value shorter than 3 bytes throws here.
-		Log.d("TempRange",  String.format(Locale.ENGLISH, "TemperatureRangeCharacteristic read data: %d, %d", value[0], value[2]));
 		Log.d("TempRange",  String.format(Locale.ENGLISH, "TemperatureRangeCharacteristic model data: %d, %d", model.getMaxTemperature(), model.getMinTemperature()));
 
 	}

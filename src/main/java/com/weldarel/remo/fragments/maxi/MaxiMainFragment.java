@@ -183,8 +183,8 @@ public class MaxiMainFragment extends Fragment {
 
         viewModel.getRunbackTapped().observe(getViewLifecycleOwner(), tapped -> {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        String[] items = getResources().getStringArray(R.array.runback_times);
                         if (getContext() != null) {
+                            String[] items = getResources().getStringArray(R.array.runback_times);
                             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                             builder.setTitle(R.string.maxi_runback);
                             builder.setItems(items, (dialog, which) -> {

@@ -157,8 +157,8 @@ public class QubeMainFragment extends Fragment {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 // The first entry switches runback off (0, 0, ""); any other entry enables it with
                 // its index and label.
-                String[] timeExtras = getResources().getStringArray(R.array.runback_times);
                 if (getContext() != null) {
+                    String[] timeExtras = getResources().getStringArray(R.array.runback_times);
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle(R.string.maxi_runback);
                     builder.setItems(timeExtras, (dialogInterface, i) -> {
@@ -177,8 +177,8 @@ public class QubeMainFragment extends Fragment {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 // Delayed start reuses the runback times array and title, so the index meanings
                 // are the same as for runback.
-                String[] timeExtras = getResources().getStringArray(R.array.runback_times);
                 if (getContext() != null) {
+                    String[] timeExtras = getResources().getStringArray(R.array.runback_times);
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle(R.string.maxi_runback);
                     builder.setItems(timeExtras, (dialogInterface, i) -> {

@@ -14,6 +14,7 @@ import androidx.navigation.Navigation;
 import com.weldarel.remo.R;
 import com.weldarel.remo.ble.GDAppliancesManager;
 import com.weldarel.remo.ble.characteristics.NewTemperatureCharacteristic;
+import com.weldarel.remo.ble.characteristics.TemperatureRangeCharacteristic;
 import com.weldarel.remo.databinding.MaxiMainFragmentBinding;
 import com.weldarel.remo.fragments.ConnectedHeater;
 
@@ -28,6 +29,8 @@ public class MaxiNameHelpPollDisconnectTest {
     @Test
     public void renamesOpensHelpRefreshesFromPollsAndDisconnectsBackToTheScan() {
         ConnectedHeater app = new ConnectedHeater("Maxi", "00:11:22:33:CD:07");
+        // An empty range reply is ignored.
+        app.heater.set(TemperatureRangeCharacteristic.getCharacteristicUUID(), new byte[0]);
         MaxiMainFragmentBinding screen = app.connect();
 
         app.click(screen.btnRightMaxi);
@@ -47,6 +50,8 @@ public class MaxiNameHelpPollDisconnectTest {
         app.idle(15);
         assertEquals("25℃", screen.txtTemperatureMaxi.getText().toString());
 
+        // Runback tapped just before leaving: its dialog is not opened on the closed screen.
+        screen.butRunback.performClick();
         app.click(screen.btnDrawerMaxi);
         assertEquals(R.id.deviceScanFragment, Navigation.findNavController(app.activity, R.id.nav_host_fragment).getCurrentDestination().getId());
     }

@@ -47,6 +47,9 @@ public class QubeNameHelpPollDisconnectTest {
         app.idle(15);
         assertEquals("25℃", screen.txtTemperatureMaxi.getText().toString());
 
+        // Runback and delayed start tapped just before leaving: no dialog is opened on the closed screen.
+        screen.butRunback.performClick();
+        screen.butDelayedStart.performClick();
         app.click(screen.btnDrawerMaxi);
         assertEquals(R.id.deviceScanFragment, Navigation.findNavController(app.activity, R.id.nav_host_fragment).getCurrentDestination().getId());
     }
